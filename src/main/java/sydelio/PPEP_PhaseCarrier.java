@@ -43,6 +43,7 @@ public class PPEP_PhaseCarrier extends BaseHullMod{
                 aroundFtrs.setJitterUnder(aroundFtrs, new Color(PHASE_COLOR.getRed(),PHASE_COLOR.getGreen(),PHASE_COLOR.getBlue(),(int)(PHASE_COLOR.getAlpha()*effectLevel)), effectLevel, 6, 5f *effectLevel);
                 aroundFtrs.setExtraAlphaMult(1f-0.75f*effectLevel);
                 aroundFtrs.setApplyExtraAlphaToEngines(true);
+                aroundFtrs.setPhased(true);
                 // Interpolates from 1 to the max multiplier; a stat value of 0.5 gives max 2, and
                 // level 0.5 gives 1.5.
                 float shipTimeMult=1f+(getMaxTimeMult(aroundFtrs.getMutableStats())-1f)*effectLevel;

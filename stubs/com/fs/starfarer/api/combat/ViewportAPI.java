@@ -1,0 +1,4 @@
+// Stand-in for the game's viewport.
+package com.fs.starfarer.api.combat;
+
+public interface ViewportAPI {}
