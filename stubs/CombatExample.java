@@ -18,7 +18,7 @@ public class CombatExample {
         carrier.phaseCloak.effectLevel = 0.5f;
         fighter.fighter = fighter.landing = true;
         fighter.wing.sourceShip = carrier;
-        fighter.getMutableStats().dynamic.put("phase_time_mult", 0.5f);
+        fighter.getMutableStats().getDynamic().put("phase_time_mult", 0.5f);
         engine.getShips().add(carrier);
         engine.getShips().add(fighter);
 
@@ -39,7 +39,7 @@ public class CombatExample {
             for (CombatEngineLayers layer : plugin.getActiveLayers()) plugin.render(layer, null);
             hullMod.advanceInCombat(carrier, 0.5f);
             System.out.println("frame " + frame + ", fighter landing " + fighter.landing + ": time mult "
-                    + fighter.getMutableStats().timeMult.getModifiedValue() + ", alpha mult " + fighter.extraAlphaMult);
+                    + fighter.getMutableStats().getTimeMult().getModifiedValue() + ", alpha mult " + fighter.extraAlphaMult);
         }
         plugin.cleanup();
         System.out.println("combat over, plugin expired: " + plugin.isExpired());

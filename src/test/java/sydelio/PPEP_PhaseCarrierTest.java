@@ -14,7 +14,7 @@ public class PPEP_PhaseCarrierTest {
         ship.collisionRadius = 200;
         ship.fighter = ship.landing = true;
         ship.wing.sourceShip = source;
-        ship.getMutableStats().dynamic.put("phase_time_mult", 0.5f);
+        ship.getMutableStats().getDynamic().put("phase_time_mult", 0.5f);
         engine.getShips().add(ship);
         return ship;
     }
@@ -31,7 +31,7 @@ public class PPEP_PhaseCarrierTest {
 
         carrier.phaseCloak.active = true;
         hullMod.advanceInCombat(carrier, 1);
-        assertEquals(1.5f, own.getMutableStats().timeMult.getModifiedValue(), 1e-6);
+        assertEquals(1.5f, own.getMutableStats().getTimeMult().getModifiedValue(), 1e-6);
         assertEquals(0.625f, own.extraAlphaMult, 1e-6);
         assertEquals(80, own.jitterColor.getAlpha());
         assertTrue(own.holdFire);
@@ -40,7 +40,7 @@ public class PPEP_PhaseCarrierTest {
 
         own.landing = false;
         hullMod.advanceInCombat(carrier, 1);
-        assertEquals(1, own.getMutableStats().timeMult.getModifiedValue(), 0);
+        assertEquals(1, own.getMutableStats().getTimeMult().getModifiedValue(), 0);
         assertEquals(1, own.extraAlphaMult, 0);
     }
 }

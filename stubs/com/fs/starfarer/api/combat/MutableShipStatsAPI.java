@@ -13,8 +13,8 @@ public class MutableShipStatsAPI {
     public static class DynamicStats extends HashMap<String, Float> {
         public float getValue(String id) { return getOrDefault(id, 0f); }
     }
-    public final MultStat timeMult = new MultStat();
-    public final DynamicStats dynamic = new DynamicStats();
+    private final MultStat timeMult = new MultStat();
+    private final DynamicStats dynamic = new DynamicStats();
     public MultStat getTimeMult() { return timeMult; }
     public DynamicStats getDynamic() { return dynamic; }
 }
