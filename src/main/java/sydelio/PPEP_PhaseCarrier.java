@@ -33,29 +33,29 @@ public class PPEP_PhaseCarrier extends BaseHullMod{
         if(!ship.getPhaseCloak().isActive())return;
         float effectLevel=ship.getPhaseCloak().getEffectLevel();
         // Only fighters within the carrier's collision radius are affected.
-        for (ShipAPI aroundFtrs : CombatUtils.getShipsWithinRange(ship.getLocation(), ship.getCollisionRadius()) ){
-            if (aroundFtrs.getPhaseCloak()!=null)continue;
+        for (ShipAPI fighter : CombatUtils.getShipsWithinRange(ship.getLocation(), ship.getCollisionRadius()) ){
+            if (fighter.getPhaseCloak()!=null)continue;
             // Skips anything that is not a fighter launched by this carrier.
-            if (!aroundFtrs.isFighter() ||aroundFtrs.getWing()==null || aroundFtrs.getWing().getSourceShip()!=ship) continue;
-            if(aroundFtrs.isLanding()){
+            if (!fighter.isFighter() ||fighter.getWing()==null || fighter.getWing().getSourceShip()!=ship) continue;
+            if(fighter.isLanding()){
                 // Jitter alpha scales with effectLevel, for example alpha 160 at level 0.5 gives
                 // 80.
-                aroundFtrs.setJitterUnder(aroundFtrs, new Color(PHASE_COLOR.getRed(),PHASE_COLOR.getGreen(),PHASE_COLOR.getBlue(),(int)(PHASE_COLOR.getAlpha()*effectLevel)), effectLevel, 6, 5f *effectLevel);
-                aroundFtrs.setExtraAlphaMult(1f-0.75f*effectLevel);
-                aroundFtrs.setApplyExtraAlphaToEngines(true);
-                aroundFtrs.setPhased(true);
+                fighter.setJitterUnder(fighter, new Color(PHASE_COLOR.getRed(),PHASE_COLOR.getGreen(),PHASE_COLOR.getBlue(),(int)(PHASE_COLOR.getAlpha()*effectLevel)), effectLevel, 6, 5f *effectLevel);
+                fighter.setExtraAlphaMult(1f-0.75f*effectLevel);
+                fighter.setApplyExtraAlphaToEngines(true);
+                fighter.setPhased(true);
                 // Interpolates from 1 to the max multiplier; a stat value of 0.5 gives max 2, and
                 // level 0.5 gives 1.5.
-                float shipTimeMult=1f+(getMaxTimeMult(aroundFtrs.getMutableStats())-1f)*effectLevel;
-                aroundFtrs.getMutableStats().getTimeMult().modifyMult(id, shipTimeMult);
-                aroundFtrs.setHoldFireOneFrame(true);
-                aroundFtrs.blockCommandForOneFrame(ShipCommand.FIRE);
+                float shipTimeMult=1f+(getMaxTimeMult(fighter.getMutableStats())-1f)*effectLevel;
+                fighter.getMutableStats().getTimeMult().modifyMult(id, shipTimeMult);
+                fighter.setHoldFireOneFrame(true);
+                fighter.blockCommandForOneFrame(ShipCommand.FIRE);
             }else{
                 // Once a fighter stops landing, undo the time multiplier and the transparency.
-                if(aroundFtrs.isPhased()){
-                    aroundFtrs.getMutableStats().getTimeMult().unmodify(id);
-                    aroundFtrs.setPhased(false);
-                    aroundFtrs.setExtraAlphaMult(1);
+                if(fighter.isPhased()){
+                    fighter.getMutableStats().getTimeMult().unmodify(id);
+                    fighter.setPhased(false);
+                    fighter.setExtraAlphaMult(1);
                 }
             }
         }
